@@ -1,0 +1,142 @@
+package net.pelrovia.abuildersdreambase.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+import net.pelrovia.abuildersdreambase.AbuildersdreambaseModElements;
+import net.pelrovia.abuildersdreambase.itemgroup.ABuildersDreamBaseTabItemGroup;
+
+@AbuildersdreambaseModElements.ModElement.Tag
+public class ScaleyStoneRoofCornerInvertedBlock extends AbuildersdreambaseModElements.ModElement {
+	@ObjectHolder("abuildersdreambase:scaley_stone_roof_corner_inverted")
+	public static final Block block = null;
+
+	public ScaleyStoneRoofCornerInvertedBlock(AbuildersdreambaseModElements instance) {
+		super(instance, 26);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ABuildersDreamBaseTabItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f)
+					.func_235838_a_(x -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_()
+					.func_235828_a_((bs, br, bp) -> false));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("scaley_stone_roof_corner_inverted");
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			Vector3d offset = state.func_191059_e(world, pos);
+
+			VoxelShape northshape = VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 0, 16, 4, 16),
+					new VoxelShape[] { Block.func_208617_a(0, 4, 4, 16, 8, 16), Block.func_208617_a(4, 4, 0, 16, 8, 4),
+							Block.func_208617_a(0, 8, 8, 16, 12, 16), Block.func_208617_a(8, 8, 0, 16, 12, 8),
+							Block.func_208617_a(0, 12, 12, 16, 16, 16), Block.func_208617_a(12, 12, 0, 16, 16, 12), }).func_197751_a(
+									offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			VoxelShape eastshape = VoxelShapes.func_216384_a(Block.func_208617_a(16, 0, 0, 0, 4, 16),
+					new VoxelShape[] { Block.func_208617_a(12, 4, 0, 0, 8, 16), Block.func_208617_a(16, 4, 4, 12, 8, 16),
+							Block.func_208617_a(8, 8, 0, 0, 12, 16), Block.func_208617_a(16, 8, 8, 8, 12, 16),
+							Block.func_208617_a(4, 12, 0, 0, 16, 16), Block.func_208617_a(16, 12, 12, 4, 16, 16), }).func_197751_a(
+									offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			VoxelShape westshape = VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 16, 16, 4, 0),
+					new VoxelShape[] { Block.func_208617_a(4, 4, 16, 16, 8, 0), Block.func_208617_a(0, 4, 12, 4, 8, 0),
+							Block.func_208617_a(8, 8, 16, 16, 12, 0), Block.func_208617_a(0, 8, 8, 8, 12, 0),
+							Block.func_208617_a(12, 12, 16, 16, 16, 0), Block.func_208617_a(0, 12, 4, 12, 16, 0), }).func_197751_a(
+									offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			VoxelShape southshape = VoxelShapes.func_216384_a(Block.func_208617_a(16, 0, 16, 0, 4, 0),
+					new VoxelShape[] { Block.func_208617_a(16, 4, 12, 0, 8, 0), Block.func_208617_a(12, 4, 16, 0, 8, 12),
+							Block.func_208617_a(16, 8, 8, 0, 12, 0), Block.func_208617_a(8, 8, 16, 0, 12, 8),
+							Block.func_208617_a(16, 12, 4, 0, 16, 0), Block.func_208617_a(4, 12, 16, 0, 16, 4), }).func_197751_a(
+									offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			switch ((Direction) state.func_177229_b(FACING)) {
+			case EAST:
+				return eastshape;
+			case WEST:
+				return westshape;
+			case SOUTH:
+				return southshape;
+			case NORTH:
+			default:
+				return northshape;
+			}
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(new Property[] { FACING });
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// No loot table drops: drop the block itself
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

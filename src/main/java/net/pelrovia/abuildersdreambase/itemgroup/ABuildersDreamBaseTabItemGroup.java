@@ -1,0 +1,35 @@
+package net.pelrovia.abuildersdreambase.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.pelrovia.abuildersdreambase.AbuildersdreambaseModElements;
+import net.pelrovia.abuildersdreambase.block.BuildingBlockBlock;
+
+@AbuildersdreambaseModElements.ModElement.Tag
+public class ABuildersDreamBaseTabItemGroup extends AbuildersdreambaseModElements.ModElement {
+    public static ItemGroup tab;
+
+    public ABuildersDreamBaseTabItemGroup(AbuildersdreambaseModElements instance) {
+        super(instance, 10);
+    }
+
+    @Override
+    public void initElements() {
+        tab = new ItemGroup("taba_builders_dream_base_tab") {
+            @OnlyIn(Dist.CLIENT)
+            @Override
+            public ItemStack func_78016_d() {
+                return new ItemStack(BuildingBlockBlock.block, (int) (1));
+            }
+
+            @OnlyIn(Dist.CLIENT)
+            public boolean hasSearchBar() {
+                return false;
+            }
+        };
+
+    }
+
+}
