@@ -1,0 +1,45 @@
+// Stand-in for Forge 36 (not the real Forge): an event bus; registered objects' @SubscribeEvent methods get the posted events that their parameter takes.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private final Map<Method, Object> listeners = new LinkedHashMap<>();
+
+	@Override
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class))
+				listeners.put(method, target);
+	}
+
+	@Override
+	public void post(Event event) {
+		listeners.forEach((method, target) -> {
+			if (method.getParameterTypes()[0].isInstance(event) && takesGenericType(method, event)) {
+				try {
+					method.invoke(target, event);
+				} catch (IllegalAccessException | InvocationTargetException e) {
+					throw new IllegalStateException("listener " + method + " failed", e);
+				}
+			}
+		});
+	}
+
+	/** A generic event, such as RegistryEvent.Register<Block>, goes only to listeners for its type. */
+	private static boolean takesGenericType(Method method, Event event) {
+		Type parameter = method.getGenericParameterTypes()[0];
+		return !(event instanceof GenericEvent) || !(parameter instanceof ParameterizedType)
+				|| ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((GenericEvent<?>) event).getGenericType();
+	}
+}
