@@ -2,11 +2,13 @@ package net.pelrovia.abuildersdreambase;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.annotation.ElementType;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -36,12 +38,14 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 import net.pelrovia.abuildersdreambase.itemgroup.ABuildersDreamBaseTabItemGroup;
 import net.pelrovia.abuildersdreambase.itemgroup.ABuildersDreamItemsTabItemGroup;
@@ -67,7 +71,7 @@ class JobsTest {
 		return KINDS.stream().flatMap(kind -> STONES.stream().map(stone -> stone + kind)).collect(Collectors.toList());
 	}
 
-	static List<String> names(Stream<? extends net.minecraftforge.registries.ForgeRegistryEntry<?>> entries) {
+	static List<String> names(Stream<? extends ForgeRegistryEntry<?>> entries) {
 		return entries.map(entry -> entry.getRegistryName().toString()).collect(Collectors.toList());
 	}
 
@@ -88,10 +92,10 @@ class JobsTest {
 			if (!holder.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || holder.getTargetType() != ElementType.FIELD)
 				continue;
 			ResourceLocation name = new ResourceLocation((String) holder.getAnnotationData().get("value"));
-			Object entry = Block.class.isAssignableFrom(Class.forName(holder.getClassType().getClassName()).getField(holder.getMemberName()).getType())
-					? ForgeRegistries.BLOCKS.getValue(name) : ForgeRegistries.ITEMS.getValue(name);
-			assertSame(entry, Class.forName(holder.getClassType().getClassName()).getField(holder.getMemberName()).get(null), name.toString());
-			assertTrue(entry != null, name.toString());
+			Field field = Class.forName(holder.getClassType().getClassName()).getField(holder.getMemberName());
+			Object entry = field.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(name) : ForgeRegistries.ITEMS.getValue(name);
+			assertNotNull(entry, name.toString());
+			assertSame(entry, field.get(null), name.toString());
 			holders++;
 		}
 		assertEquals(18, holders);
@@ -138,7 +142,7 @@ class JobsTest {
 
 	static Set<Integer> boxes(int[]... boxes) {
 		return cells(Arrays.stream(boxes).map(b -> Block.func_208617_a(b[0], b[1], b[2], b[3], b[4], b[5]))
-				.reduce(net.minecraft.util.math.shapes.VoxelShapes::func_216384_a).get());
+				.reduce(VoxelShapes::func_216384_a).get());
 	}
 
 	static Set<Integer> shape(String piece, Direction facing) {
