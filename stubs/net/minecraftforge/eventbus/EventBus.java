@@ -5,7 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.LinkedHashMap;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -14,26 +16,27 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private final Map<Method, Object> listeners = new LinkedHashMap<>();
+	private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 
 	@Override
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class))
-				listeners.put(method, target);
+				listeners.add(new AbstractMap.SimpleEntry<>(method, target));
 	}
 
 	@Override
 	public void post(Event event) {
-		listeners.forEach((method, target) -> {
+		for (Map.Entry<Method, Object> listener : listeners) {
+			Method method = listener.getKey();
 			if (method.getParameterTypes()[0].isInstance(event) && takesGenericType(method, event)) {
 				try {
-					method.invoke(target, event);
+					method.invoke(listener.getValue(), event);
 				} catch (IllegalAccessException | InvocationTargetException e) {
 					throw new IllegalStateException("listener " + method + " failed", e);
 				}
 			}
-		});
+		}
 	}
 
 	/** A generic event, such as RegistryEvent.Register<Block>, goes only to listeners for its type. */
