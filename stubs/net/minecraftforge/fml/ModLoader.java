@@ -32,6 +32,26 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 
+	/** sun.misc.Unsafe and the members that write a static final field, which Field.set refuses; looked up once. */
+	private static final Object UNSAFE;
+	private static final Method STATIC_FIELD_BASE;
+	private static final Method STATIC_FIELD_OFFSET;
+	private static final Method PUT_OBJECT;
+
+	static {
+		try {
+			Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+			Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			UNSAFE = theUnsafe.get(null);
+			STATIC_FIELD_BASE = unsafeClass.getMethod("staticFieldBase", Field.class);
+			STATIC_FIELD_OFFSET = unsafeClass.getMethod("staticFieldOffset", Field.class);
+			PUT_OBJECT = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
+		} catch (ReflectiveOperationException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
+
 	/** Loads each mod whose META-INF/mods.toml lies in a folder on the class path; this stand-in plays a client. */
 	public static void loadMods() throws Exception {
 		Enumeration<URL> modsTomls = ModLoader.class.getClassLoader().getResources("META-INF/mods.toml");
@@ -60,19 +80,12 @@ public class ModLoader {
 
 	/** Fills each @ObjectHolder field of the registry's type with the entry named; the fields are static finals, which only sun.misc.Unsafe writes. */
 	private static void fillObjectHolders(Set<AnnotationData> annotations, ForgeRegistry<?> registry) throws Exception {
-		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Object unsafe = theUnsafe.get(null);
-		Method staticFieldBase = unsafeClass.getMethod("staticFieldBase", Field.class);
-		Method staticFieldOffset = unsafeClass.getMethod("staticFieldOffset", Field.class);
-		Method putObject = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
 		for (AnnotationData annotation : annotations) {
 			if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || annotation.getTargetType() != ElementType.FIELD)
 				continue;
 			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
 			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
-				putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field),
+				PUT_OBJECT.invoke(UNSAFE, STATIC_FIELD_BASE.invoke(UNSAFE, field), STATIC_FIELD_OFFSET.invoke(UNSAFE, field),
 						registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value"))));
 		}
 	}
