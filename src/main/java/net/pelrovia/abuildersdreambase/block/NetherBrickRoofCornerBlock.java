@@ -74,7 +74,7 @@ public class NetherBrickRoofCornerBlock extends AbuildersdreambaseModElements.Mo
 
         public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext selectionContext) {
             Vector3d offset = state.func_191059_e(world, pos);
-            switch ((Direction) state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case NORTH:
                     return VoxelShapes.func_216384_a(func_208617_a(12, 12, 12, 16, 16, 16), func_208617_a(8, 8, 8, 16, 12, 16), func_208617_a(4, 4, 4, 16, 8, 16), func_208617_a(0, 0, 0, 16, 4, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
                 case EAST:
@@ -107,7 +107,7 @@ public class NetherBrickRoofCornerBlock extends AbuildersdreambaseModElements.Mo
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

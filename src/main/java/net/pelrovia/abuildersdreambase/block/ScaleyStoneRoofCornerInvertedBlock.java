@@ -97,7 +97,7 @@ public class ScaleyStoneRoofCornerInvertedBlock extends AbuildersdreambaseModEle
 							Block.func_208617_a(16, 8, 8, 0, 12, 0), Block.func_208617_a(8, 8, 16, 0, 12, 8),
 							Block.func_208617_a(16, 12, 4, 0, 16, 0), Block.func_208617_a(4, 12, 16, 0, 16, 4), }).func_197751_a(
 									offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case EAST:
 				return eastshape;
 			case WEST:

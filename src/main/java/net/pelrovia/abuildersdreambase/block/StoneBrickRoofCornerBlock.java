@@ -108,7 +108,7 @@ public class StoneBrickRoofCornerBlock extends AbuildersdreambaseModElements.Mod
 							Block.func_208617_a(16, 0, 16, 0, 4, 0),
 
 					}).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return northshape;
 				case EAST:

@@ -79,7 +79,7 @@ public class StoneBrickRoofCornerInvertedBlock extends AbuildersdreambaseModElem
         @Override
         public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
             Vector3d offset = state.func_191059_e(world, pos);
-            switch ((Direction) state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case NORTH:
                     return VoxelShapes.func_216384_a(this.func_208617_a(0, 0, 0, 16, 4, 16), this.func_208617_a(0, 4, 4, 16, 8, 16),
                             this.func_208617_a(4, 4, 0, 16, 8, 4), this.func_208617_a(0, 8, 8, 16, 12, 16), this.func_208617_a(8, 8, 0, 16, 12, 8),
@@ -124,7 +124,7 @@ public class StoneBrickRoofCornerInvertedBlock extends AbuildersdreambaseModElem
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 
     }

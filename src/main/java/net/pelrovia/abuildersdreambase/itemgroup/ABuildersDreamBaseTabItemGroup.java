@@ -21,7 +21,7 @@ public class ABuildersDreamBaseTabItemGroup extends AbuildersdreambaseModElement
             @OnlyIn(Dist.CLIENT)
             @Override
             public ItemStack func_78016_d() {
-                return new ItemStack(BuildingBlockBlock.block, (int) (1));
+                return new ItemStack(BuildingBlockBlock.block, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

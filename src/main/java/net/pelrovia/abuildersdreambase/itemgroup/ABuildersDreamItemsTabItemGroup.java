@@ -22,7 +22,7 @@ public class ABuildersDreamItemsTabItemGroup extends AbuildersdreambaseModElemen
             @OnlyIn(Dist.CLIENT)
             @Override
             public ItemStack func_78016_d() {
-                return new ItemStack(ShinglesItem.block, (int) (1));
+                return new ItemStack(ShinglesItem.block, 1);
             }
 
             @OnlyIn(Dist.CLIENT)
