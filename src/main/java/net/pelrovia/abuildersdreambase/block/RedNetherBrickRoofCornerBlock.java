@@ -81,58 +81,41 @@ public class RedNetherBrickRoofCornerBlock extends AbuildersdreambaseModElements
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			final Direction direction = state.func_177229_b(FACING);
 			Vector3d offset = state.func_191059_e(world, pos);
-			VoxelShape vs_out = null;
-
-			switch (direction) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
-					final VoxelShape vs_north = VoxelShapes.func_216384_a(
+					return VoxelShapes.func_216384_a(
 						func_208617_a(12, 12, 12, 16, 16, 16),
 						func_208617_a(8, 8, 8, 16, 12, 16),
 						func_208617_a(4, 4, 4, 16, 8, 16),
 						func_208617_a(0, 0, 0, 16, 4, 16)
 					)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-
-					vs_out = vs_north;
-					break;
 				case EAST:
-					final VoxelShape vs_east = VoxelShapes.func_216384_a(
+					return VoxelShapes.func_216384_a(
 						func_208617_a(4, 12, 12, 0, 16, 16),
 						func_208617_a(8, 8, 8, 0, 12, 16),
 						func_208617_a(12, 4, 4, 0, 8, 16),
 						func_208617_a(16, 0, 0, 0, 4, 16)
 					)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-
-					vs_out = vs_east;
-					break;
 				case WEST:
-					final VoxelShape vs_west = VoxelShapes.func_216384_a(
+					return VoxelShapes.func_216384_a(
 						func_208617_a(12, 12, 4, 16, 16, 0),
 						func_208617_a(8, 8, 8, 16, 12, 0),
 						func_208617_a(4, 4, 12, 16, 8, 0),
 						func_208617_a(0, 0, 16, 16, 4, 0)
 					)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-
-					vs_out = vs_west;
-					break;
 				default:
-					final VoxelShape vs_south = VoxelShapes.func_216384_a(
+					return VoxelShapes.func_216384_a(
 						func_208617_a(4, 12, 4, 0, 16, 0),
 						func_208617_a(8, 8, 8, 0, 12, 0),
 						func_208617_a(12, 4, 12, 0, 8, 0),
 						func_208617_a(16, 0, 16, 0, 4, 0)
 					)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-
-					vs_out = vs_south;
-					break;
 			}
-
-			return vs_out;
 		}
 
 		@Override

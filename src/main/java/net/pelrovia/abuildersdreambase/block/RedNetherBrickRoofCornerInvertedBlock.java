@@ -81,13 +81,10 @@ public class RedNetherBrickRoofCornerInvertedBlock extends AbuildersdreambaseMod
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			final Direction direction = state.func_177229_b(FACING);
 			Vector3d offset = state.func_191059_e(world, pos);
-			VoxelShape vs_out = null;
-
-			switch (direction) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
-					final VoxelShape vs_north = VoxelShapes.func_216384_a(
+					return VoxelShapes.func_216384_a(
 						func_208617_a(0, 0, 0, 16, 4, 16),
 						func_208617_a(0, 4, 4, 16, 8, 16),
 						func_208617_a(4, 4, 0, 16, 8, 4),
@@ -97,11 +94,8 @@ public class RedNetherBrickRoofCornerInvertedBlock extends AbuildersdreambaseMod
 						func_208617_a(12, 12, 0, 16, 16, 12)
 					)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-
-					vs_out = vs_north;
-					break;
 				case EAST:
-					final VoxelShape vs_east = VoxelShapes.func_216384_a(
+					return VoxelShapes.func_216384_a(
 						func_208617_a(16,0,0,0,4,16),
 						func_208617_a(12,4,0,0,8,16),
 						func_208617_a(16,4,4,12,8,16),
@@ -111,11 +105,8 @@ public class RedNetherBrickRoofCornerInvertedBlock extends AbuildersdreambaseMod
 						func_208617_a(16,12,12,4,16,16)
 					)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-
-					vs_out = vs_east;
-					break;
 				case WEST:
-					final VoxelShape vs_west = VoxelShapes.func_216384_a(
+					return VoxelShapes.func_216384_a(
 						func_208617_a(0, 0, 16, 16,4, 0),
 						func_208617_a(4, 4, 16, 16,8, 0),
 						func_208617_a(0, 4, 12, 4, 8, 0),
@@ -125,11 +116,8 @@ public class RedNetherBrickRoofCornerInvertedBlock extends AbuildersdreambaseMod
 						func_208617_a(0, 12, 4, 12, 16, 0)
 					)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-
-					vs_out = vs_west;
-					break;
 				default:
-					final VoxelShape vs_south = VoxelShapes.func_216384_a(
+					return VoxelShapes.func_216384_a(
 						func_208617_a(16, 0,16, 0,4,0),
 						func_208617_a(16, 4, 12, 0, 8, 0),
 						func_208617_a(12, 4, 16, 0, 8, 12),
@@ -139,12 +127,7 @@ public class RedNetherBrickRoofCornerInvertedBlock extends AbuildersdreambaseMod
 						func_208617_a(4, 12, 16, 0, 16, 4)
 					)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-
-					vs_out = vs_south;
-					break;
 			}
-
-			return vs_out;
 		}
 
 		@Override
