@@ -16,7 +16,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -78,36 +77,24 @@ public class StoneBrickRoofBlock extends AbuildersdreambaseModElements.ModElemen
 
 			VoxelShape northshape = VoxelShapes.func_216384_a(
 					Block.func_208617_a(0, 0, 4, 16, 8, 8),
-					new VoxelShape[]{
 							Block.func_208617_a(0, 0, 0, 16, 4, 4),
 							Block.func_208617_a(0, 0, 8, 16, 12, 12),
-							Block.func_208617_a(0, 0, 12, 16, 16, 16),
-
-					}).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							Block.func_208617_a(0, 0, 12, 16, 16, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			VoxelShape eastshape = VoxelShapes.func_216384_a(
 					Block.func_208617_a(12, 0, 0, 8, 8, 16),
-					new VoxelShape[]{
 							Block.func_208617_a(16, 0, 0, 12, 4, 16),
 							Block.func_208617_a(8, 0, 0, 4, 12, 16),
-							Block.func_208617_a(4, 0, 0, 0, 16, 16),
-
-					}).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							Block.func_208617_a(4, 0, 0, 0, 16, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			VoxelShape westshape = VoxelShapes.func_216384_a(
 					Block.func_208617_a(4, 0, 16, 8, 8, 0),
-					new VoxelShape[]{
 							Block.func_208617_a(0, 0, 16, 4, 4, 0),
 							Block.func_208617_a(8, 0, 16, 12, 12, 0),
-							Block.func_208617_a(12, 0, 16, 16, 16, 0),
-
-					}).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							Block.func_208617_a(12, 0, 16, 16, 16, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			VoxelShape southshape = VoxelShapes.func_216384_a(
 					Block.func_208617_a(16, 0, 12, 0, 8, 8),
-					new VoxelShape[]{
 							Block.func_208617_a(16, 0, 16, 0, 4, 12),
 							Block.func_208617_a(16, 0, 8, 0, 12, 4),
-							Block.func_208617_a(16, 0, 4, 0, 16, 0),
-
-					}).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							Block.func_208617_a(16, 0, 4, 0, 16, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return northshape;
@@ -124,7 +111,7 @@ public class StoneBrickRoofBlock extends AbuildersdreambaseModElements.ModElemen
 
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new Property[]{FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		@Override
