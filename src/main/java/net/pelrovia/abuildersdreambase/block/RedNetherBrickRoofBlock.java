@@ -62,7 +62,7 @@ public class RedNetherBrickRoofBlock extends AbuildersdreambaseModElements.ModEl
             super(Properties.func_200945_a(Material.field_151576_e)
                 .func_200947_a(SoundType.field_185851_d)
                 .func_200948_a(1.5f, 6f)
-                .func_235838_a_((bp) -> 0)
+                .func_235838_a_((state) -> 0)
                 .harvestLevel(1) 
                 .harvestTool(ToolType.PICKAXE)
                 .func_235861_h_() 
