@@ -23,8 +23,8 @@ public class AbuildersdreambaseModElements {
 
 	public AbuildersdreambaseModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("abuildersdreambase").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("abuildersdreambase").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
