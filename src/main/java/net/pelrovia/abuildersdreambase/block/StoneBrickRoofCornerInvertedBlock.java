@@ -81,24 +81,24 @@ public class StoneBrickRoofCornerInvertedBlock extends AbuildersdreambaseModElem
             Vector3d offset = state.func_191059_e(world, pos);
             switch (state.func_177229_b(FACING)) {
                 case NORTH:
-                    return VoxelShapes.func_216384_a(this.func_208617_a(0, 0, 0, 16, 4, 16), this.func_208617_a(0, 4, 4, 16, 8, 16),
-                            this.func_208617_a(4, 4, 0, 16, 8, 4), this.func_208617_a(0, 8, 8, 16, 12, 16), this.func_208617_a(8, 8, 0, 16, 12, 8),
-                            this.func_208617_a(0, 12, 12, 16, 16, 16), this.func_208617_a(12, 12, 0, 16, 16, 12))
+                    return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 4, 16), func_208617_a(0, 4, 4, 16, 8, 16),
+                            func_208617_a(4, 4, 0, 16, 8, 4), func_208617_a(0, 8, 8, 16, 12, 16), func_208617_a(8, 8, 0, 16, 12, 8),
+                            func_208617_a(0, 12, 12, 16, 16, 16), func_208617_a(12, 12, 0, 16, 16, 12))
                                     .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
                 case EAST:
-                    return VoxelShapes.func_216384_a(this.func_208617_a(16, 0, 0, 0, 4, 16), this.func_208617_a(12, 4, 0, 0, 8, 16),
-                            this.func_208617_a(16, 4, 4, 12, 8, 16), this.func_208617_a(8, 8, 0, 0, 12, 16), this.func_208617_a(16, 8, 8, 8, 12, 16),
-                            this.func_208617_a(4, 12, 0, 0, 16, 16), this.func_208617_a(16, 12, 12, 4, 16, 16))
+                    return VoxelShapes.func_216384_a(func_208617_a(16, 0, 0, 0, 4, 16), func_208617_a(12, 4, 0, 0, 8, 16),
+                            func_208617_a(16, 4, 4, 12, 8, 16), func_208617_a(8, 8, 0, 0, 12, 16), func_208617_a(16, 8, 8, 8, 12, 16),
+                            func_208617_a(4, 12, 0, 0, 16, 16), func_208617_a(16, 12, 12, 4, 16, 16))
                                     .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
                 case WEST:
-                    return VoxelShapes.func_216384_a(this.func_208617_a(0, 0, 16, 16, 4, 0), this.func_208617_a(4, 4, 16, 16, 8, 0),
-                            this.func_208617_a(0, 4, 12, 4, 8, 0), this.func_208617_a(8, 8, 16, 16, 12, 0), this.func_208617_a(0, 8, 8, 8, 12, 0),
-                            this.func_208617_a(12, 12, 16, 16, 16, 0), this.func_208617_a(0, 12, 4, 12, 16, 0))
+                    return VoxelShapes.func_216384_a(func_208617_a(0, 0, 16, 16, 4, 0), func_208617_a(4, 4, 16, 16, 8, 0),
+                            func_208617_a(0, 4, 12, 4, 8, 0), func_208617_a(8, 8, 16, 16, 12, 0), func_208617_a(0, 8, 8, 8, 12, 0),
+                            func_208617_a(12, 12, 16, 16, 16, 0), func_208617_a(0, 12, 4, 12, 16, 0))
                                     .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
                 default:
-                    return VoxelShapes.func_216384_a(this.func_208617_a(16, 0, 16, 0, 4, 0), this.func_208617_a(16, 4, 12, 0, 8, 0),
-                            this.func_208617_a(12, 4, 16, 0, 8, 12), this.func_208617_a(16, 8, 8, 0, 12, 0), this.func_208617_a(8, 8, 16, 0, 12, 8),
-                            this.func_208617_a(16, 12, 4, 0, 16, 0), this.func_208617_a(4, 12, 16, 0, 16, 4))
+                    return VoxelShapes.func_216384_a(func_208617_a(16, 0, 16, 0, 4, 0), func_208617_a(16, 4, 12, 0, 8, 0),
+                            func_208617_a(12, 4, 16, 0, 8, 12), func_208617_a(16, 8, 8, 0, 12, 0), func_208617_a(8, 8, 16, 0, 12, 8),
+                            func_208617_a(16, 12, 4, 0, 16, 0), func_208617_a(4, 12, 16, 0, 16, 4))
                                     .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
             }
         }
