@@ -2,7 +2,6 @@ package net.pelrovia.abuildersdreambase.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
