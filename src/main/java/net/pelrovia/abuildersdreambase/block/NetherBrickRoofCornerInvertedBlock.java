@@ -59,11 +59,7 @@ public class NetherBrickRoofCornerInvertedBlock extends AbuildersdreambaseModEle
         public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 
         public CustomBlock() {
-            super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5F, 6F).func_235838_a_((state) -> {
-                return 0;
-            }).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_().func_235828_a_((state, reader, pos) -> {
-                return false;
-            }));
+            super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5F, 6F).func_235838_a_((state) -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_().func_235828_a_((state, reader, pos) -> false));
             this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
             setRegistryName("nether_brick_roof_corner_inverted");
         }
